@@ -54,10 +54,9 @@ public class endcd {
           for (Player rot : SuperJumpMain.ingame2)
           	endcd.this.onfallback(rot); 
           
-          for (Player all : Bukkit.getOnlinePlayers()) {
+          for (Player all : Bukkit.getOnlinePlayers())
             all.sendMessage(String.valueOf(endcd.this.plugin.prefix) + "§cDer Server Restartet §eJetzt.");
-            Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "stop");
-          } 
+          Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "stop");
           return;
         } 
       }
