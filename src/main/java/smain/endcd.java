@@ -38,7 +38,7 @@ public class endcd {
           for (Player all : Bukkit.getOnlinePlayers()) {
           
             Bukkit.getServer().getScheduler().cancelTask(endcd.this.plugin.game);
-            all.sendMessage(String.valueOf(endcd.this.plugin.prefix) + "§cDer Server Restartet in: §7" + endcd.this.plugin.end + " §eSekunden.");
+            all.sendMessage(endcd.this.plugin.prefix + "§cDer Server Restartet in: §7" + endcd.this.plugin.end + " §eSekunden.");
           } 
         }
         // Players in ingame are sent away one second before ingame2, and the stop command follows
@@ -48,14 +48,14 @@ public class endcd {
           	endcd.this.onfallback(blau); 
           
           for (Player all : Bukkit.getOnlinePlayers()) 
-            all.sendMessage(String.valueOf(endcd.this.plugin.prefix) + "§cDer Server Restartet in: §7" + endcd.this.plugin.end + " §eSekunde.");
+            all.sendMessage(endcd.this.plugin.prefix + "§cDer Server Restartet in: §7" + endcd.this.plugin.end + " §eSekunde.");
         } 
         if (endcd.this.plugin.end == 0) {
           for (Player rot : SuperJumpMain.ingame2)
           	endcd.this.onfallback(rot); 
           
           for (Player all : Bukkit.getOnlinePlayers())
-            all.sendMessage(String.valueOf(endcd.this.plugin.prefix) + "§cDer Server Restartet §eJetzt.");
+            all.sendMessage(endcd.this.plugin.prefix + "§cDer Server Restartet §eJetzt.");
           Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "stop");
           return;
         } 
@@ -79,7 +79,7 @@ public class endcd {
     } catch (IOException e2) {
       e2.printStackTrace();
     } 
-    p.sendMessage(String.valueOf(this.plugin.prefix) + "§bDu wurdest auf die Lobby verschoben.");
+    p.sendMessage(this.plugin.prefix + "§bDu wurdest auf die Lobby verschoben.");
     p.sendPluginMessage(this.plugin, "BungeeCord", b.toByteArray());
   }
 }
