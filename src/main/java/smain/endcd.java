@@ -17,8 +17,8 @@ public class endcd {
    */
   int end;
   
-  public endcd(SuperJumpMain SuperJumpMain) {
-    this.plugin = SuperJumpMain;
+  public endcd(SuperJumpMain plugin) {
+    this.plugin = plugin;
   }
   
   /**
